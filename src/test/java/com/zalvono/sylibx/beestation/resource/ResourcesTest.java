@@ -16,17 +16,17 @@ import org.robolectric.RuntimeEnvironment;
 public class ResourcesTest {
     private final Resources resources = RuntimeEnvironment.getApplication().getResources();
 
-    private void assertEntry(Field field, String type) throws IllegalAccessException {
+    private int assertEntry(Field field, String type) throws IllegalAccessException {
         int id = field.getInt(null);
         assertEquals(field.getName(), resources.getResourceEntryName(id));
         assertEquals(field.getName(), type, resources.getResourceTypeName(id));
+        return id;
     }
 
     @Test
     public void everyStringIdResolvesToItsText() throws IllegalAccessException {
         for (Field field : R.string.class.getFields()) {
-            assertEntry(field, "string");
-            assertFalse(field.getName(), resources.getString(field.getInt(null)).isEmpty());
+            assertFalse(field.getName(), resources.getString(assertEntry(field, "string")).isEmpty());
         }
         assertTrue(resources.getString(R.string.lib_bssettings_downloading_percentage, 42).contains("42%"));
         assertTrue(resources.getString(R.string.lib_bssettings_user_invite_by_qrcode_expired_day, 7).contains("7"));
@@ -35,8 +35,7 @@ public class ResourcesTest {
     @Test
     public void everyDrawableIdResolvesToADrawable() throws IllegalAccessException {
         for (Field field : R.drawable.class.getFields()) {
-            assertEntry(field, "drawable");
-            assertNotNull(field.getName(), resources.getDrawable(field.getInt(null), null));
+            assertNotNull(field.getName(), resources.getDrawable(assertEntry(field, "drawable"), null));
         }
     }
 }
